@@ -1,0 +1,27 @@
+// Stand-in for Kawa 1.x's gnu.lists.Pair: only the members that the reward1 screen calls.
+package gnu.lists;
+
+/**
+ * A list cell: a value (car) and the rest of the list (cdr).
+ */
+public class Pair extends LList {
+  private final Object car;
+  Object cdr;
+
+  private Pair(Object car, Object cdr) {
+    this.car = car;
+    this.cdr = cdr;
+  }
+
+  public static Pair make(Object car, Object cdr) {
+    return new Pair(car, cdr);
+  }
+
+  public Object getCar() {
+    return car;
+  }
+
+  public Object getCdr() {
+    return cdr;
+  }
+}
