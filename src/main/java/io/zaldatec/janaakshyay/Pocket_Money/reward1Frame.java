@@ -98,10 +98,7 @@ public class reward1Frame extends ModuleBody {
         $ctx.proc = $this;
         $ctx.pc = 1;
         return 0;
-      // process-exception accepts only a reward1 argument here, although processException itself
-      // takes any object.
       case 13:
-        if (!($arg1 instanceof reward1)) return -786431;
         $ctx.value1 = $arg1;
         $ctx.proc = $this;
         $ctx.pc = 1;
@@ -172,25 +169,25 @@ public class reward1Frame extends ModuleBody {
   public int match4(ModuleMethod $this, Object $arg1, Object $arg2, Object $arg3, Object $arg4, CallContext $ctx) {
     switch ($this.selector) {
       case 15:
-        if (!($arg1 instanceof reward1)) return -786431;
+        if (!($arg1 instanceof Component)) return -786431;
         $ctx.value1 = $arg1;
-        if (!($arg2 instanceof Component)) return -786430;
+        if (!($arg2 instanceof String)) return -786430;
         $ctx.value2 = $arg2;
-        if (!($arg3 instanceof String)) return -786429;
+        if (!(true)) return -786429;
         $ctx.value3 = $arg3;
-        if (!(true)) return -786428;
+        if (!($arg4 instanceof Object[])) return -786428;
         $ctx.value4 = $arg4;
         $ctx.proc = $this;
         $ctx.pc = 4;
         return 0;
       case 14:
-        if (!($arg1 instanceof reward1)) return -786431;
+        if (!($arg1 instanceof Component)) return -786431;
         $ctx.value1 = $arg1;
-        if (!($arg2 instanceof Component)) return -786430;
+        if (!($arg2 instanceof String)) return -786430;
         $ctx.value2 = $arg2;
         if (!($arg3 instanceof String)) return -786429;
         $ctx.value3 = $arg3;
-        if (!($arg4 instanceof String)) return -786428;
+        if (!($arg4 instanceof Object[])) return -786428;
         $ctx.value4 = $arg4;
         $ctx.proc = $this;
         $ctx.pc = 4;
