@@ -464,11 +464,9 @@ public class reward1 extends Form implements Runnable {
       {
         LList l = this.events$Mnto$Mnregister;
         if (l != LList.Empty) {
-          Object arg0;
-          for (Object scmEventInfo = l; scmEventInfo != LList.Empty; scmEventInfo = ((Pair)arg0).getCdr()) {
-            arg0 = scmEventInfo;
-            Object scmEventInfo2 = ((Pair)arg0).getCar();
-            EventDispatcher.registerEventForDelegation(this, lists.car.apply1(scmEventInfo2).toString(), lists.cdr.apply1(scmEventInfo2).toString());
+          for (Object rest = l; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+            Object eventInfo = ((Pair)rest).getCar();
+            EventDispatcher.registerEventForDelegation(this, lists.car.apply1(eventInfo).toString(), lists.cdr.apply1(eventInfo).toString());
           }
         }
       }
@@ -482,21 +480,18 @@ public class reward1 extends Form implements Runnable {
         {
           LList l = components$Mnto$Mnreverse;
           if (l != LList.Empty) {
-            Object arg0;
-            for (Object scmComponentInfo = l; scmComponentInfo != LList.Empty; scmComponentInfo = ((Pair)arg0).getCdr()) {
-              arg0 = scmComponentInfo;
-              Object scmComponentInfo2 = ((Pair)arg0).getCar();
-              Object component$Mnname = lists.caddr.apply1(scmComponentInfo2);
-              lists.cadddr.apply1(scmComponentInfo2);
-              Object component$Mntype = (lists.cadr.apply1(scmComponentInfo2));
-              Object component$Mncontainer = (lookupInFormEnvironment(((Symbol)(lists.car.apply1(scmComponentInfo2)))));
+            for (Object rest = l; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+              Object componentInfo = ((Pair)rest).getCar();
+              Object component$Mnname = lists.caddr.apply1(componentInfo);
+              Object component$Mntype = lists.cadr.apply1(componentInfo);
+              Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
               // Constructs the component, passing its container as the constructor argument.
               Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
               // The component name must match a public field of this class (AdMob_RewardedVideo1,
               // Horizontal_Arrangement1 or Space1). The same field is read back later for
               // Initialize.
               SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
-              this.addToFormEnvironment(((Symbol)component$Mnname), component$Mnobject);
+              this.addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
             }
           }
         }
@@ -504,38 +499,31 @@ public class reward1 extends Form implements Runnable {
         {
           LList l = global$Mnvars$Mnto$Mncreate$Mnreverse;
           if (l != LList.Empty) {
-            Object arg0;
-            for (Object scmVarVal = l; scmVarVal != LList.Empty; scmVarVal = ((Pair)arg0).getCdr()) {
-              arg0 = scmVarVal;
-              Object scmVarVal2 = ((Pair)arg0).getCar();
-              Object var = (lists.car.apply1(scmVarVal2));
-              Object val$Mnthunk = (lists.cadr.apply1(scmVarVal2));
+            for (Object rest = l; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+              Object varVal = ((Pair)rest).getCar();
+              Object var = lists.car.apply1(varVal);
+              Object val$Mnthunk = lists.cadr.apply1(varVal);
               // Each value thunk runs now, in declaration order, so a global's value can use
               // globals defined before it.
-              this.addToGlobalVarEnvironment(((Symbol)var), Scheme.applyToArgs.apply1(val$Mnthunk));
+              this.addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(val$Mnthunk));
             }
           }
         }
         {
           LList l = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
           if (l != LList.Empty) {
-            Object arg0;
-            for (Object i = l; i != LList.Empty; i = ((Pair)arg0).getCdr()) {
-              arg0 = i;
+            for (Object rest = l; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
               // Forcing runs setFormProperties only after every component exists.
-              misc.force(((Pair)arg0).getCar());
+              misc.force(((Pair)rest).getCar());
             }
           }
         }
         {
           LList l = components$Mnto$Mnreverse;
           if (l != LList.Empty) {
-            Object arg0;
-            for (Object scmComponentInfo = l; scmComponentInfo != LList.Empty; scmComponentInfo = ((Pair)arg0).getCdr()) {
-              arg0 = scmComponentInfo;
-              Object scmComponentInfo2 = ((Pair)arg0).getCar();
-              lists.caddr.apply1(scmComponentInfo2);
-              Object init$Mnthunk = (lists.cadddr.apply1(scmComponentInfo2));
+            for (Object rest = l; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+              Object componentInfo = ((Pair)rest).getCar();
+              Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
               // Init thunks set each component's designer properties. An entry of #f means there
               // are none to set.
               if (init$Mnthunk != Boolean.FALSE) Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -545,12 +533,9 @@ public class reward1 extends Form implements Runnable {
         {
           LList l = components$Mnto$Mnreverse;
           if (l != LList.Empty) {
-            Object arg0;
-            for (Object scmComponentInfo = l; scmComponentInfo != LList.Empty; scmComponentInfo = ((Pair)arg0).getCdr()) {
-              arg0 = scmComponentInfo;
-              Object scmComponentInfo2 = ((Pair)arg0).getCar();
-              Object component$Mnname = lists.caddr.apply1(scmComponentInfo2);
-              lists.cadddr.apply1(scmComponentInfo2);
+            for (Object rest = l; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+              Object componentInfo = ((Pair)rest).getCar();
+              Object component$Mnname = lists.caddr.apply1(componentInfo);
               // Initialize is called only after every component has been created and configured.
               callInitialize(SlotGet.field.apply2(this, component$Mnname));
             }
