@@ -315,7 +315,7 @@ public class reward1 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     // only consult the environment when it exists
-    if ((((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0) ? this.form$Mnenvironment.isBound(name) : false) return this.form$Mnenvironment.get(name); else return default$Mnvalue;
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) return this.form$Mnenvironment.get(name); else return default$Mnvalue;
   }
 
   /**
@@ -399,7 +399,7 @@ public class reward1 extends Form implements Runnable {
       exception.printStackTrace();
       // Only the form's own PermissionNeeded event raises an error alert. Any other permission
       // failure goes to PermissionDenied with the permission that was needed.
-      if ((this == componentObject ? IsEqual.apply(eventName$Mn, "PermissionNeeded") : this == componentObject)) processException(exception); else this.PermissionDenied(componentObject, eventName$Mn, exception.getPermissionNeeded());
+      if (this == componentObject && IsEqual.apply(eventName$Mn, "PermissionNeeded")) processException(exception); else this.PermissionDenied(componentObject, eventName$Mn, exception.getPermissionNeeded());
       return false;
     }
     catch (Throwable exception) {
@@ -426,7 +426,7 @@ public class reward1 extends Form implements Runnable {
       }
       catch (PermissionException exception) {
         exception.printStackTrace();
-        if ((this == componentObject ? IsEqual.apply(eventName$Mn, "PermissionNeeded") : this == componentObject)) processException(exception); else this.PermissionDenied(componentObject, eventName$Mn, exception.getPermissionNeeded());
+        if (this == componentObject && IsEqual.apply(eventName$Mn, "PermissionNeeded")) processException(exception); else this.PermissionDenied(componentObject, eventName$Mn, exception.getPermissionNeeded());
       }
       catch (Throwable exception) {
         androidLogForm(exception.getMessage());
