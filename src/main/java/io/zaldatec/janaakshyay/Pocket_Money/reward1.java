@@ -378,28 +378,28 @@ public class reward1 extends Form implements Runnable {
   }
 
   @Override
-  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName$Mn, Object[] args$Mn) {
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
     // If the name is unbound, the component is not on this form. The delegation is removed and the
     // event is reported as unhandled.
-    SimpleSymbol registeredObject$Mn = misc.string$To$Symbol(registeredComponentName);
-    if (!isBoundInFormEnvironment(registeredObject$Mn)) {
-      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName$Mn);
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    if (!isBoundInFormEnvironment(registeredObject)) {
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       return false;
     }
 
     // Identity check: an event from an object other than the one bound under this name is not
     // handled.
-    if (lookupInFormEnvironment(registeredObject$Mn) != componentObject) return false;
-    Object handler = lookupHandler(registeredComponentName, eventName$Mn);
+    if (lookupInFormEnvironment(registeredObject) != componentObject) return false;
+    Object handler = lookupHandler(registeredComponentName, eventName);
     try {
-      Scheme.apply.apply2(handler, LList.makeList(args$Mn, 0));
+      Scheme.apply.apply2(handler, LList.makeList(args, 0));
       return true;
     }
     catch (PermissionException exception) {
       exception.printStackTrace();
       // Only the form's own PermissionNeeded event raises an error alert. Any other permission
       // failure goes to PermissionDenied with the permission that was needed.
-      if (this == componentObject && IsEqual.apply(eventName$Mn, "PermissionNeeded")) processException(exception); else this.PermissionDenied(componentObject, eventName$Mn, exception.getPermissionNeeded());
+      if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) processException(exception); else this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
       return false;
     }
     catch (Throwable exception) {
@@ -412,21 +412,21 @@ public class reward1 extends Form implements Runnable {
   }
 
   @Override
-  public void dispatchGenericEvent(Component componentObject, String eventName$Mn, boolean notAlreadyHandled, Object[] args$Mn) {
+  public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
     // Generic handlers are looked up as any$<simple class name>$<event>. For example, an
     // AdmobRewardedVideo raising AdLoaded looks up any$AdmobRewardedVideo$AdLoaded.
-    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", this.getSimpleName(componentObject), "$", eventName$Mn}));
+    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", this.getSimpleName(componentObject), "$", eventName}));
     Object handler = lookupInFormEnvironment(handler$Mnsymbol);
     // #f means no generic handler is bound, and the event is dropped without error.
     if (handler != Boolean.FALSE) {
       try {
         // Generic handlers receive the component and the notAlreadyHandled flag ahead of the
         // event's own arguments.
-        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args$Mn, 0))));
+        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       }
       catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this == componentObject && IsEqual.apply(eventName$Mn, "PermissionNeeded")) processException(exception); else this.PermissionDenied(componentObject, eventName$Mn, exception.getPermissionNeeded());
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) processException(exception); else this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
       }
       catch (Throwable exception) {
         androidLogForm(exception.getMessage());
